@@ -1,0 +1,5 @@
+package ilya.whatss.group.chat.imza;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
