@@ -30,7 +30,7 @@ protected static String tnum;
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
         	// Closing the interstitial loads the next ad before opening page2, so a later click
-        	// can show one again. The email field is not checked on this path.
+        	// can show one again.
         	mInterstitialAd.setAdListener(new AdListener() {
             	@Override
             	public void onAdClosed() 
@@ -46,8 +46,8 @@ protected static String tnum;
    	nextButton.setOnClickListener(new View.OnClickListener(){
 
    	public void onClick(View v) {
-		 // When an ad is ready, the click only shows it. Navigation then happens in onAdClosed.
-		 if (mInterstitialAd.isLoaded()) 
+		 // With a loaded ad and a filled field, the click only shows it. Navigation then happens in onAdClosed.
+		 if (mInterstitialAd.isLoaded() && !emailText.getText().toString().equals("")) 
 		{
 		    mInterstitialAd.show();
 		} 

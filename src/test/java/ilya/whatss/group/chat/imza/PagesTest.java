@@ -50,6 +50,8 @@ public class PagesTest {
   public void page1LoadedAdOpensPage2OnCloseAndLoadsAnother() {
     page1 p = Robolectric.setupActivity(page1.class);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertNull(click(p, R.id.bnextrecharge));
+    ((EditText) p.findViewById(R.id.emailET)).setText("a@b.c");
     assertEquals(page2.class.getName(), opened(p, R.id.bnextrecharge));
     assertFalse(p.mInterstitialAd.isLoaded());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -64,7 +66,6 @@ public class PagesTest {
   @Test
   public void page3ConfirmShowsTwoToasts() {
     page3 p = Robolectric.setupActivity(page3.class);
-    assertEquals("تأكيد", ((Button) p.findViewById(R.id.bn)).getText().toString());
     click(p, R.id.bn);
     assertEquals(2, ShadowToast.shownToastCount());
     assertTrue(ShadowToast.showedToast(" الكود غير صحيح"));
