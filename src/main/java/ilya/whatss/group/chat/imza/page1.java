@@ -22,8 +22,8 @@ protected static String tnum;
   protected void onCreate( Bundle savedInstanceState) {
    super.onCreate(savedInstanceState);
     setContentView(R.layout.page1);
-    emailText= (TextView)findViewById(R.id.emailET);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+    emailText= findViewById(R.id.emailET);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -42,7 +42,7 @@ protected static String tnum;
        		 });
 		// The first interstitial starts loading here so that it may be ready by the first click.
 		requestNewInterstitial();
-   	nextButton=(Button)findViewById(R.id.bnextrecharge);
+   	nextButton=findViewById(R.id.bnextrecharge);
    	nextButton.setOnClickListener(new View.OnClickListener(){
 
    	public void onClick(View v) {

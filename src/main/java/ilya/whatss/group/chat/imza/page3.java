@@ -27,13 +27,13 @@ public class page3 extends Activity {
       super.onCreate(savedInstanceState);
 
       setContentView(R.layout.page3);
-	AdView mAdView = (AdView) findViewById(R.id.adView);
+	AdView mAdView = findViewById(R.id.adView);
 
 	AdRequest adRequest = new AdRequest.Builder().build();
 
 	mAdView.loadAd(adRequest);	
 
-      BTN = (Button) findViewById(R.id.bn);
+      BTN = findViewById(R.id.bn);
 
       BTN.setText("تأكيد");
 
@@ -56,7 +56,7 @@ public class page3 extends Activity {
 
 
       // The button bound to R.id.button1 opens this app's own store listing.
-      share = (Button) findViewById(R.id.button1);
+      share = findViewById(R.id.button1);
 
       share.setOnClickListener(new View.OnClickListener() {
 
