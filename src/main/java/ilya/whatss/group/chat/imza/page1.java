@@ -36,8 +36,7 @@ protected static String tnum;
             	public void onAdClosed() 
             	{
                 	 requestNewInterstitial();
-   				 Intent i7 = new Intent(page1.this, page2.class);
-    				 startActivity(i7);
+    				 startActivity(new Intent(page1.this, page2.class));
            	 }
        		 });
 		// The first interstitial starts loading here so that it may be ready by the first click.
@@ -57,8 +56,7 @@ protected static String tnum;
 			// counts as input.
 			if(!emailText.getText().toString().equals(""))
 			{
-     				Intent i7 = new Intent(page1.this, page2.class);
-    				 startActivity(i7);
+    				 startActivity(new Intent(page1.this, page2.class));
 			}
 			else {
                      			
