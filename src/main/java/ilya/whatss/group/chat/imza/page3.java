@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 
 public class page3 extends Activity {
 
-   Button BTN;
+   Button confirmButton;
 
    Button rate;
 
@@ -33,11 +33,11 @@ public class page3 extends Activity {
 
 	mAdView.loadAd(adRequest);	
 
-      BTN = findViewById(R.id.bn);
+      confirmButton = findViewById(R.id.bn);
 
-      BTN.setText("تأكيد");
+      confirmButton.setText("تأكيد");
 
-      BTN.setOnClickListener(new View.OnClickListener() {
+      confirmButton.setOnClickListener(new View.OnClickListener() {
 
 
 
